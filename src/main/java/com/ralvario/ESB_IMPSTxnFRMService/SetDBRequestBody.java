@@ -16,7 +16,7 @@ public class SetDBRequestBody {
         System.out.println("ESB_IMPSTxnFRMService : inside transformbody method");
         String PaceketData = e.getIn().getBody(String.class);
         //--Remove new Line from request body
-        String replaceString = PaceketData.replaceAll( System.lineSeparator(), "" );
+        String replaceString = PaceketData.replaceAll( "[\r\n]", "" );
         System.out.println("ESB_IMPSTxnFRMService : replaceString" + replaceString);
         e.getIn().setBody(replaceString);
     }

@@ -19,10 +19,10 @@ public class MainAppTest {
         try (var context = new DefaultCamelContext()) {
             context.addRoutes(new MainApp());
             context.start();
-            var r = send("RRN#1~IPADDR#203.0.113.5", "a\nb");
+            var r = send("RRN#1~IPADDR#203.0.113.5", "a\r\nb\nc");
             assertEquals("203.0.113.5", r.headers().firstValue("IPADDR").get());
             assertEquals("it''s", r.headers().firstValue("RequestPacket").get());
-            assertEquals("ab", r.body());
+            assertEquals("abc", r.body());
             assertFalse(send("RRN#1", "c").headers().firstValue("IPADDR").isPresent());
         }
     }
